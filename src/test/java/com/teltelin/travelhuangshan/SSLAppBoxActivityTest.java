@@ -16,7 +16,7 @@ public class SSLAppBoxActivityTest {
 	@Test
 	public void loadsCatalogAndHandlesLinks() {
 		SSLAppBoxActivity activity = Robolectric.setupActivity(SSLAppBoxActivity.class);
-		WebView webView = (WebView) activity.findViewById(R.id.main_webview);
+		WebView webView = activity.findViewById(R.id.main_webview);
 		assertEquals("file:///android_asset/huangshan/catalog-3.html", shadowOf(webView).getLastLoadedUrl());
 
 		shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "pines.html");
