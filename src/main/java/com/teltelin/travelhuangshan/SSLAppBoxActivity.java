@@ -47,8 +47,6 @@ public class SSLAppBoxActivity extends Activity {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-				Intent intent;
-
 				// APK links are handed to the system; everything else loads in place
 				if (!url.substring(url.length() - 4, url.length())
 						.equalsIgnoreCase(".apk")) {
@@ -57,8 +55,7 @@ public class SSLAppBoxActivity extends Activity {
 					// would keep the previous page's scroll offset.
 					mSV.scrollTo(0, 0);
 				} else {
-					intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-					startActivity(intent);
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 				}
 				// True either way, because both branches handle the URL here.
 				return true;
